@@ -1,0 +1,6 @@
+/* Stand-in for AndEngine (GLES2), which no registry serves: only the members this project calls. */
+package org.andengine.engine.options;
+
+public enum ScreenOrientation {
+	LANDSCAPE_FIXED, PORTRAIT_FIXED
+}

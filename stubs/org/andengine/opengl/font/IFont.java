@@ -1,0 +1,6 @@
+/* Stand-in for AndEngine (GLES2), which no registry serves: only the members this project calls. */
+package org.andengine.opengl.font;
+
+public interface IFont {
+	void load();
+}

@@ -1,0 +1,56 @@
+/* Stand-in for AndEngine (GLES2), which no registry serves: only the members this project calls. */
+package org.andengine.opengl.texture.bitmap;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import android.graphics.BitmapFactory;
+
+import org.andengine.opengl.texture.ITexture;
+import org.andengine.opengl.texture.TextureManager;
+import org.andengine.util.adt.io.in.IInputStreamOpener;
+
+/** Takes the size of the image the opener gives; a missing image throws IOException. */
+public class BitmapTexture implements ITexture {
+	private final TextureManager mTextureManager;
+	private final int mWidth;
+	private final int mHeight;
+
+	public BitmapTexture(TextureManager pTextureManager, IInputStreamOpener pInputStreamOpener)
+			throws IOException {
+		mTextureManager = pTextureManager;
+		int[] size = readSize(pInputStreamOpener.open());
+		mWidth = size[0];
+		mHeight = size[1];
+	}
+
+	/** Reads the image bounds from the stream and closes it. */
+	public static int[] readSize(InputStream pInputStream) throws IOException {
+		try {
+			BitmapFactory.Options options = new BitmapFactory.Options();
+			options.inJustDecodeBounds = true;
+			BitmapFactory.decodeStream(pInputStream, null, options);
+			if (options.outWidth <= 0 || options.outHeight <= 0) {
+				throw new IOException("not an image");
+			}
+			return new int[] { options.outWidth, options.outHeight };
+		} finally {
+			pInputStream.close();
+		}
+	}
+
+	@Override
+	public int getWidth() {
+		return mWidth;
+	}
+
+	@Override
+	public int getHeight() {
+		return mHeight;
+	}
+
+	@Override
+	public void load() {
+		mTextureManager.loadTexture(this);
+	}
+}
