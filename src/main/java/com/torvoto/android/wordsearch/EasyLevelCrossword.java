@@ -1134,7 +1134,7 @@ public class EasyLevelCrossword extends SimpleBaseGameActivity {
 		scene.registerTouchArea(hint);
 
 
-		if (levelnum == words.size()) {
+		if (levelnum > words.size()) {
 			levelnum = 1;
 			Bundle extras = getIntent().getExtras();
 			levelid = extras.getInt("levelid");
@@ -2001,7 +2001,7 @@ public class EasyLevelCrossword extends SimpleBaseGameActivity {
 							while (cnt <= word.length()) {
 								CrossWordTextSprite text = (CrossWordTextSprite) textSprites
 										.get(cnt);
-								if (text.getText().toString()
+								if (text != null && text.getText().toString()
 										.equals(String.valueOf(word.charAt(cnt - 1)))) {
 									validCnt++;
 								}

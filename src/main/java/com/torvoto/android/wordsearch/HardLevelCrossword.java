@@ -1604,9 +1604,9 @@ public class HardLevelCrossword extends SimpleBaseGameActivity{
 		scene = new Scene();
 		SpriteBackground bg = new SpriteBackground(new Sprite(0, 0, mBgTexture,this.getVertexBufferObjectManager()));
 		scene.setBackground(bg);
-		 // Once levelnum equals the number of levels, play restarts at level 1 and levelid is read
+		 // Once levelnum is past the number of levels, play restarts at level 1 and levelid is read
 		 // again from the launching Intent.
-		 if(levelnum==words.size()){
+		 if(levelnum>words.size()){
 			 levelnum=1;
 			 levelid = getIntent().getExtras().getInt("levelid");
          }
@@ -1864,7 +1864,7 @@ public class HardLevelCrossword extends SimpleBaseGameActivity{
 			// no hint record. Example: with 4 words and one solved using a hint, the message reads
 			// "You solved 3 words without a hint".
 			if (totalWordsNoHint==anssize){
-				hints = 0;
+				hints = 5;
 				ResultDialog dialog = new ResultDialog(this,
 						remark, "You solved the puzzle without a hint");
 				 
@@ -1887,7 +1887,7 @@ public class HardLevelCrossword extends SimpleBaseGameActivity{
 				              android.graphics.Color.TRANSPARENT));
 	            dialog.show();
 			}else if (totalWordsWithHint==0){
-				remark = (String)EasyLevelCrossword.improveremarks.get(generateRemarkRandomNumber(0,5));
+				remark = (String)EasyLevelCrossword.improveremarks.get(generateRemarkRandomNumber(EasyLevelCrossword.IMPROVE_REMARK_MIN, EasyLevelCrossword.IMPROVE_REMARK_MAX));
 				ResultDialog dialog = new ResultDialog(this,
 						remark, "You can solve words without hints");
 				 
@@ -1895,8 +1895,8 @@ public class HardLevelCrossword extends SimpleBaseGameActivity{
 				              android.graphics.Color.TRANSPARENT));
 	            dialog.show();
 			}
-			// Saves the level as completed (1) in "hard" mode. hints is 1 if any word used a hint,
-			// otherwise 0. The row is then read back only for logging.
+			// Saves the level as completed (1) in "hard" mode. hints is 5 when every word was
+			// submitted without a hint, 1 if any word used a hint, otherwise 0. The row is then read back only for logging.
 			WordGameDBHelper.updateLevel(this, "hard", levelid, hints, 1);
 			Cursor cursor = WordGameDBHelper.getLevel(HardLevelCrossword.this,levelid);
 			cursor.moveToFirst();
@@ -2088,7 +2088,7 @@ public class HardLevelCrossword extends SimpleBaseGameActivity{
     }
 
 	private int generateRemarkRandomNumber(int min, int max) {
-        int num = min1 + (int)(Math.random() * ((max1 - min1) + 1));
+        int num = min + (int)(Math.random() * ((max - min) + 1));
            return num;
     }
 	
@@ -2167,7 +2167,7 @@ public class HardLevelCrossword extends SimpleBaseGameActivity{
 							HashMap textSprites = answersprites.get(word);
 							for(int cnt=1;cnt<=word.length();cnt++){
 								CrossWordTextSprite text = (CrossWordTextSprite)textSprites.get(cnt);
-								if (text.getText().toString().equals(String.valueOf(word.charAt(cnt-1)))){
+								if (text != null && text.getText().toString().equals(String.valueOf(word.charAt(cnt-1)))){
 									validCnt++;
 								}
 							}
@@ -2328,10 +2328,10 @@ public class HardLevelCrossword extends SimpleBaseGameActivity{
 		 line1.setText("");     
 		 TextView line2 = (TextView)findViewById(R.id.line2);
 		 line2.setText(Html.fromHtml(message));
-		 line2.setTypeface(tf3);
+		 line2.setTypeface(tf1);
 		 TextView line3 = (TextView)findViewById(R.id.line3);
 		 line3.setText(Html.fromHtml(message2));
-		 line3.setTypeface(tf2);
+		 line3.setTypeface(tf1);
 		 // Not cancelable, so the player has to choose one of the buttons.
 		 setCancelable(false);
 		 TextView playagain = (TextView)findViewById(R.id.playagain);

@@ -403,7 +403,7 @@ public class MediumLevelCrossword extends SimpleBaseGameActivity {
 	 */
 	HashMap hintsCount = new HashMap();
 	/**
-	 * Range used by generateRandomNumber and generateRemarkRandomNumber, giving 1..6 inclusive.
+	 * Range used by generateRandomNumber, giving 1..6 inclusive.
 	 */
 	int min1 = 1, max1 = 6;
 	int spriteIndex = 0;
@@ -2322,8 +2322,7 @@ public class MediumLevelCrossword extends SimpleBaseGameActivity {
 		// Every word must be correct. With anssize = 4, all four words must pass the checks above.
 		if (validWords == this.anssize) {
 			int hints = 0;
-			// The index comes from generateRemarkRandomNumber, so it lies in 1..6 whatever the
-			// arguments are.
+			// The index lies in 0..10, the keys of goodremarks.
 			String remark = (String) EasyLevelCrossword.goodremarks
 					.get(this.generateRemarkRandomNumber(0, 10));
 			// Only when every word has a recorded hint count of 0 is the top score of 5 stored.
@@ -2356,7 +2355,7 @@ public class MediumLevelCrossword extends SimpleBaseGameActivity {
 				dialog.show();
 			} else if ((totalWordsWithHint == 0)) {
 				remark = (String) EasyLevelCrossword.improveremarks
-						.get(this.generateRemarkRandomNumber(0, 5));
+						.get(this.generateRemarkRandomNumber(EasyLevelCrossword.IMPROVE_REMARK_MIN, EasyLevelCrossword.IMPROVE_REMARK_MAX));
 				ResultDialog dialog = new ResultDialog(this, remark,
 						"You can solve words without hints");
 				dialog.getWindow().setBackgroundDrawable(
@@ -2607,10 +2606,10 @@ public class MediumLevelCrossword extends SimpleBaseGameActivity {
 	}
 
 	/**
-	 * The range comes from min1 and max1, so the result is always 1..6.
+	 * Returns an integer from min to max inclusive.
 	 */
 	private int generateRemarkRandomNumber(int min, int max) {
-		int num = this.min1 + (int) (Math.random() * (this.max1 - this.min1 + 1));
+		int num = min + (int) (Math.random() * (max - min + 1));
 		return num;
 	}
 
@@ -2709,7 +2708,7 @@ public class MediumLevelCrossword extends SimpleBaseGameActivity {
 							for (int cnt = 1; cnt <= word.length(); cnt++) {
 								CrossWordTextSprite text = (CrossWordTextSprite) textSprites
 										.get(cnt);
-								if (text.getText().toString()
+								if (text != null && text.getText().toString()
 										.equals(String.valueOf(word.charAt(cnt - 1)))) {
 									validCnt++;
 								}

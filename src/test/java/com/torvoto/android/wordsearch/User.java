@@ -11,20 +11,44 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.andengine.engine.camera.Camera;
 import org.andengine.ui.activity.SimpleBaseGameActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /** What a user does: touches on a game's view, clicks, Back; and where that led. */
 final class User {
 	private User() {
 	}
 
-	/** Plays the raw sounds: the host knows no media until it is told their length. */
+	private static final List<Integer> soundsPlayed = new ArrayList<Integer>();
+
+	/**
+	 * Lets the raw sounds play (the host knows no media until it is told their length) and notes
+	 * which of them were played.
+	 */
 	static void allowSounds() {
-		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(300, 0));
+		soundsPlayed.clear();
+		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> {
+			for (int sound : new int[] { R.raw.correct1, R.raw.wrong1 }) {
+				if (dataSource.equals(DataSource.toDataSource("android.resource://com.torvoto.android.wordsearch/" + sound))) {
+					soundsPlayed.add(sound);
+				}
+			}
+			return new ShadowMediaPlayer.MediaInfo(300, 0);
+		});
+	}
+
+	/** The sounds played since the last call, in order. */
+	static List<Integer> soundsPlayed() {
+		List<Integer> played = new ArrayList<Integer>(soundsPlayed);
+		soundsPlayed.clear();
+		return played;
 	}
 
 	static <T extends Activity> T start(Class<T> activityClass) {
