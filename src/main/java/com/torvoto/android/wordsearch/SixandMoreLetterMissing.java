@@ -1578,7 +1578,7 @@ int max  = 71;
 		
 		patterns.put(7, "1,2,3,4:5,6,7#5,6,7:1,2,3,4#3,5,7:1,2,4,6#1,7,5:2,3,4,6#2,4,5:1,3,6,7#1,3:2,4,5,6,7#4,5:1,2,3,6,7#2,3:1,4,5,6,7#1,2,3,4,5:6,7#3,4,5,6,7:1,2#2,3,4,5,6,7:1#1,2,4,5,7:3,6");
 		
-		patterns.put(8, "1,2,3,4,5,6:7,8#1,3,5,8:2,4,6,7#2,4,6,8:1,3,5,7#1,3,8:2,4,5,6,7#3,4,5,6:1,2,7,8#5,8,7:1,2,3,4,6#4,6,7:1,2,3,5,8#5,8:1,2,3,4,6,7#3,4,8:1,2,5,6,7:1,2,3,4,6,7,8:5#2,3,4,5,6,7,8:1");
+		patterns.put(8, "1,2,3,4,5,6:7,8#1,3,5,8:2,4,6,7#2,4,6,8:1,3,5,7#1,3,8:2,4,5,6,7#3,4,5,6:1,2,7,8#5,8,7:1,2,3,4,6#4,6,7:1,2,3,5,8#5,8:1,2,3,4,6,7#3,4,8:1,2,5,6,7#1,2,3,4,6,7,8:5#2,3,4,5,6,7,8:1");
 		
 		patterns.put(9, "1,2,3,4,5,6,7:8,9#3,6,8,9,2:1,2,4,5,7#3,5,6,8:1,2,4,7,9#1,5,7,9:2,3,4,6,8#2,3,5,6:1,4,7,8,9#2,4,6,8:1,3,5,7#1,5,6,7:2,3,4,8,9#1,5,8,9:2,3,4,6,7#2,8,9:1,3,4,5,6,7#1,6,8:2,3,4,5,7,9#1,4,8,9:2,3,5,6,7");
 		
@@ -1639,7 +1639,7 @@ private void initializeObjects() {
 	objects.put(37, "rainbow");
 	objects.put(38, "umbrella");
 	objects.put(39, "scissor");
-	objects.put(40, "avacoda");
+	objects.put(40, "avocado");
 	objects.put(41, "basketball");
 	objects.put(42, "beetroot");
 	objects.put(43, "kangaroo");
@@ -1727,7 +1727,7 @@ private void initializeDrawables() {
 	drawables.put("rainbow", rainbowTexture);
 	drawables.put("umbrella", umbrellaTexture);
 	drawables.put("scissor", scissorTexture);
-	drawables.put("avacoda", avocadoTexture);
+	drawables.put("avocado", avocadoTexture);
 	drawables.put("basketball", basketballTexture);
 	drawables.put("beetroot", beetrootTexture);
 	drawables.put("kangaroo", kangarooTexture);
@@ -2406,7 +2406,7 @@ private void initializeDrawables() {
 				if(missingplace==4){arrow4.setVisible(true);currentArrow = arrow4;};
 				if(missingplace==5){arrow5.setVisible(true); currentArrow = arrow5;};
 				if(missingplace==6){arrow6.setVisible(true); currentArrow = arrow6;};
-				if(missingplace==7){arrow7.setVisible(true); currentArrow = arrow6;};
+				if(missingplace==7){arrow7.setVisible(true); currentArrow = arrow7;};
 				if(missingplace==8){arrow8.setVisible(true);currentArrow = arrow8;};
 				if(missingplace==9){arrow9.setVisible(true); currentArrow = arrow9;};
 				if(missingplace==10){arrow10.setVisible(true); currentArrow = arrow10;};

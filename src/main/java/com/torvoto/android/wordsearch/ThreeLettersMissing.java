@@ -281,9 +281,9 @@ public class ThreeLettersMissing extends SimpleBaseGameActivity{
 	 */
 	int min1 = 1, max1 = 6;
 	/**
-	 * Bounds for word draws; 1 to 41 matches the keys of objects.
+	 * Bounds for word draws; 1 to 42 matches the keys of objects.
 	 */
-	int min = 1, max = 41;
+	int min = 1, max = 42;
 
 	/**
 	 * The current word. The slot count and the pattern list both follow from its length.
@@ -1311,7 +1311,7 @@ public class ThreeLettersMissing extends SimpleBaseGameActivity{
 		patterns.put(5,"1,3,4,5:2#1,2,4:3,5#4,5:1,2,3#1,5:2,3,4#1,3,4:2,5#1,2,5:3,4#2,3,4:1,5#1,5:2,3,4#2,5:1,3,4");
 		patterns.put(6,"1,2,3:4,5,6#3,4:1,2,5,6#2,4,6:1,3,5#1,2,4:3,5,6#1,5,6:2,4,3#1,6:2,3,4,5#2,5:1,3,4,6#3,6:1,2,4,5#3,5:1,2,4,6");
 		patterns.put(7,"1,2,3,4:5,6,7#5,6,7:1,2,3,4#3,5,7:1,2,4,6#1,7,5:2,3,4,6#2,4,5:1,3,6,7#1,3:2,4,5,6,7#4,5:1,2,3,6,7#2,3:1,4,5,6,7#1,2,3,4,5:6,7#3,4,5,6,7:1,2#2,3,4,5,6,7:1#1,2,4,5,7:3,6");
-		patterns.put(8,"1,2,3,4,5,6:7,8#1,3,5,8:2,4,6,7#2,4,6,8:1,3,5,7#1,3,8:2,4,5,6,7#3,4,5,6:1,2,7,8#5,8,7:1,2,3,4,6#4,6,7:1,2,3,5,8#5,8:1,2,3,4,6,7#3,4,8:1,2,5,6,7:1,2,3,4,6,7,8:5#2,3,4,5,6,7,8:1");
+		patterns.put(8,"1,2,3,4,5,6:7,8#1,3,5,8:2,4,6,7#2,4,6,8:1,3,5,7#1,3,8:2,4,5,6,7#3,4,5,6:1,2,7,8#5,8,7:1,2,3,4,6#4,6,7:1,2,3,5,8#5,8:1,2,3,4,6,7#3,4,8:1,2,5,6,7#1,2,3,4,6,7,8:5#2,3,4,5,6,7,8:1");
 		patterns.put(9,"1,2,3,4,5,6,7:8,9#3,6,8,9,2:1,2,4,5,7#3,5,6,8:1,2,4,7,9#1,5,7,9:2,3,4,6,8#2,3,5,6:1,4,7,8,9#2,4,6,8:1,3,5,7#1,5,6,7:2,3,4,8,9#1,5,8,9:2,3,4,6,7#2,8,9:1,3,4,5,6,7#1,6,8:2,3,4,5,7,9#1,4,8,9:2,3,5,6,7");
 		// Only word lengths 3 to 10 have entries. A word of any other length has no pattern string
 		// for createQuestionScene to split.
@@ -1342,7 +1342,7 @@ public class ThreeLettersMissing extends SimpleBaseGameActivity{
 		objects.put(16, "cow");
 		objects.put(17, "cup");
 		objects.put(18, "dog");
-		objects.put(18, "ear");
+		objects.put(42, "ear");
 		objects.put(19, "egg");
 		objects.put(20, "eye");
 		objects.put(21, "fan");
@@ -1840,7 +1840,7 @@ public class ThreeLettersMissing extends SimpleBaseGameActivity{
 		scene.registerTouchArea(alphY);
 		scene.registerTouchArea(alphZ);
 
-		// The word number (1 to 41) picks from objects. The word then decides the picture, the
+		// The word number (1 to 42) picks from objects. The word then decides the picture, the
 		// slot count and which pattern list applies.
 		word = objects.get(generateWordRandomNumber());
 		Log.d("Word >>>>>>>>..", "Word >>>>>"+word);
@@ -1986,7 +1986,7 @@ public class ThreeLettersMissing extends SimpleBaseGameActivity{
 			else if(missingplace == 7)
 			{
 				arrow7.setVisible(true);
-				currentArrow = arrow6;
+				currentArrow = arrow7;
 			}
 			else if(missingplace == 8)
 			{
@@ -2841,7 +2841,7 @@ public class ThreeLettersMissing extends SimpleBaseGameActivity{
 	}
 	
 	/**
-	 * Gives 1 + (int)(Math.random() * 41), which is 1 to 41 with the current field values,
+	 * Gives 1 + (int)(Math.random() * 42), which is 1 to 42 with the current field values,
 	 * matching the keys of objects.
 	 */
 	private int generateWordRandomNumber()
