@@ -19,7 +19,7 @@ public class WordSearchMenu extends Activity {
         // store.
         SharedPreferences sharedPref = getPreferences(Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
-        coins = sharedPref.getInt("coin", 200);
+        coins = sharedPref.getInt("coins", 200);
         // 200 is the default returned when nothing is stored under this key, so it is treated as a
         // first launch.
         if (coins == 200) {
