@@ -83,10 +83,6 @@ public class Entity implements IEntity {
 		mZIndex = pZIndex;
 	}
 
-	public boolean isDisposed() {
-		return mDisposed;
-	}
-
 	public void registerEntityModifier(IEntityModifier pEntityModifier) {
 		mEntityModifiers.add(pEntityModifier);
 	}

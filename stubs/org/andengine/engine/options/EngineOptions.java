@@ -17,8 +17,4 @@ public class EngineOptions {
 	public Camera getCamera() {
 		return mCamera;
 	}
-
-	public ScreenOrientation getScreenOrientation() {
-		return mScreenOrientation;
-	}
 }

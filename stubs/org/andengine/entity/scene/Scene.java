@@ -17,10 +17,6 @@ public class Scene extends Entity {
 		super(0, 0);
 	}
 
-	public IBackground getBackground() {
-		return mBackground;
-	}
-
 	public void setBackground(IBackground pBackground) {
 		mBackground = pBackground;
 	}

@@ -19,10 +19,6 @@ public class Sprite extends Entity implements ITouchArea {
 		mHeight = pTextureRegion.getHeight();
 	}
 
-	public ITextureRegion getTextureRegion() {
-		return mTextureRegion;
-	}
-
 	@Override
 	public boolean contains(float pX, float pY) {
 		return pX >= mX && pX < mX + mWidth && pY >= mY && pY < mY + mHeight;

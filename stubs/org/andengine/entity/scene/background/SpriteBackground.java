@@ -9,8 +9,4 @@ public class SpriteBackground implements IBackground {
 	public SpriteBackground(Sprite pSprite) {
 		mSprite = pSprite;
 	}
-
-	public Sprite getSprite() {
-		return mSprite;
-	}
 }
