@@ -1896,7 +1896,8 @@ public class HardLevelCrossword extends SimpleBaseGameActivity{
 	            dialog.show();
 			}
 			// Saves the level as completed (1) in "hard" mode. hints is 5 when every word was
-			// submitted without a hint, 1 if any word used a hint, otherwise 0. The row is then read back only for logging.
+			// submitted without a hint, 1 if any word used a hint, otherwise 0. The row is then read
+			// back only for logging.
 			WordGameDBHelper.updateLevel(this, "hard", levelid, hints, 1);
 			Cursor cursor = WordGameDBHelper.getLevel(HardLevelCrossword.this,levelid);
 			cursor.moveToFirst();
