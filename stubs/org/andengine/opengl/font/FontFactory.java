@@ -4,7 +4,6 @@ package org.andengine.opengl.font;
 import java.io.IOException;
 
 import android.content.res.AssetManager;
-import android.graphics.Typeface;
 
 import org.andengine.opengl.texture.TextureManager;
 import org.andengine.opengl.texture.TextureOptions;
@@ -19,6 +18,6 @@ public class FontFactory {
 		} catch (IOException e) {
 			throw new IllegalArgumentException("Failed to load font: " + pAssetPath, e);
 		}
-		return new Font(pFontManager, Typeface.createFromAsset(pAssetManager, pAssetPath), pSize);
+		return new Font(pFontManager, pSize);
 	}
 }

@@ -6,22 +6,19 @@ import java.io.InputStream;
 
 import android.graphics.BitmapFactory;
 
-import org.andengine.opengl.texture.ITexture;
+import org.andengine.opengl.texture.Texture;
 import org.andengine.opengl.texture.TextureManager;
 import org.andengine.util.adt.io.in.IInputStreamOpener;
 
 /** Takes the size of the image the opener gives; a missing image throws IOException. */
-public class BitmapTexture implements ITexture {
-	private final TextureManager mTextureManager;
-	private final int mWidth;
-	private final int mHeight;
-
+public class BitmapTexture extends Texture {
 	public BitmapTexture(TextureManager pTextureManager, IInputStreamOpener pInputStreamOpener)
 			throws IOException {
-		mTextureManager = pTextureManager;
-		int[] size = readSize(pInputStreamOpener.open());
-		mWidth = size[0];
-		mHeight = size[1];
+		this(pTextureManager, readSize(pInputStreamOpener.open()));
+	}
+
+	private BitmapTexture(TextureManager pTextureManager, int[] pSize) {
+		super(pTextureManager, pSize[0], pSize[1]);
 	}
 
 	/** Reads the image bounds from the stream and closes it. */
@@ -37,20 +34,5 @@ public class BitmapTexture implements ITexture {
 		} finally {
 			pInputStream.close();
 		}
-	}
-
-	@Override
-	public int getWidth() {
-		return mWidth;
-	}
-
-	@Override
-	public int getHeight() {
-		return mHeight;
-	}
-
-	@Override
-	public void load() {
-		mTextureManager.loadTexture(this);
 	}
 }

@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -273,11 +274,7 @@ public class WordSearchTopics extends SimpleBaseGameActivity {
 		firstCell.setColor(firstCell.isMissingNumber() ? Color.GREEN : Color.WHITE);
 		firstCell = null;
 		String word = wordBetween(grid, fromRow, fromCol, toRow, toCol);
-		boolean listed = false;
-		for (String w : words) {
-			listed |= w.equals(word);
-		}
-		if (!listed || found.contains(word)) {
+		if (!Arrays.asList(words).contains(word) || found.contains(word)) {
 			MediaPlayer.create(this, R.raw.wrong1).start();
 			return;
 		}
