@@ -36,6 +36,8 @@ public class MainActivityForEasy extends Activity {
 			box.setEms(1);
 			box.setTextColor(Color.BLACK);
 			box.setBackgroundColor(Color.WHITE);
+			// A box is one em wide: the theme's side padding would leave no room for the letter.
+			box.setPadding(0, box.getPaddingTop(), 0, box.getPaddingBottom());
 			// A shared cell not yet filled comes as " ", shown as an empty box.
 			CharSequence letter = extras.getCharSequence(String.valueOf(i + 1));
 			if (letter != null) {

@@ -24,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -189,6 +190,7 @@ public class CrosswordTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void answerScreenFillsHintsAndReturnsTheLettersOnOkAndBack() {
 		Intent in = new Intent().setClassName("com.torvoto.android.wordsearch", MainActivityForEasy.class.getName())
 				.putExtra("word", "cake").putExtra("position", "179,435")
@@ -198,6 +200,13 @@ public class CrosswordTest {
 		assertEquals(4, boxes.size());
 		assertEquals("c", boxes.get(0).getText().toString());
 		assertEquals("", boxes.get(1).getText().toString());
+		// Each box, less its padding, has room for any letter at its text size.
+		for (EditText box : boxes) {
+			int room = box.getWidth() - box.getTotalPaddingLeft() - box.getTotalPaddingRight();
+			for (char letter : "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ".toCharArray()) {
+				assertTrue(letter + " in " + room, box.getPaint().measureText(String.valueOf(letter)) <= room);
+			}
+		}
 
 		boxes.get(2).setText("X");
 		User.click(answer.findViewById(R.id.hint));
