@@ -1519,6 +1519,7 @@ public class EasyLevelCrossword extends SimpleBaseGameActivity {
 					.getColumnIndex("levelcomplete"));
 			Log.d(" LEvel >>>>", " LEvel Id >>>" + cid + " Level Complete >> "
 					+ lcomplete);
+			cursor.close();
 
 		}
 		
@@ -1911,6 +1912,10 @@ public class EasyLevelCrossword extends SimpleBaseGameActivity {
 	 */
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		// An answer screen closed without OK brings no letters, so the board stays as it was.
+		if (resultCode != RESULT_OK) {
+			return;
+		}
 
 		int i = 1;
 		int x = Integer
@@ -2036,6 +2041,8 @@ public class EasyLevelCrossword extends SimpleBaseGameActivity {
 		if (displayRemark) {
 			MediaPlayer mp = MediaPlayer.create(EasyLevelCrossword.this,
 					R.raw.correct1);
+			// Each sound has its own player, released once it has played.
+			mp.setOnCompletionListener(MediaPlayer::release);
 			mp.start();
 
 			// generateWordRandomNumber returns 1 to 8, which matches the keys of wordTexture.
@@ -2071,8 +2078,9 @@ public class EasyLevelCrossword extends SimpleBaseGameActivity {
 
 
 		} else {
-			MediaPlayer.create(EasyLevelCrossword.this, R.raw.wrong1)
-					.start();
+			MediaPlayer mp = MediaPlayer.create(EasyLevelCrossword.this, R.raw.wrong1);
+			mp.setOnCompletionListener(MediaPlayer::release);
+			mp.start();
 		}
 
 		// Kept per word for validateAnswer. A later submission of the same word replaces the
@@ -2094,8 +2102,6 @@ public class EasyLevelCrossword extends SimpleBaseGameActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 
 			// Back returns to EasyLevels and finishes this activity.

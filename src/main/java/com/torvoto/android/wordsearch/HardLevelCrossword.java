@@ -1905,6 +1905,7 @@ public class HardLevelCrossword extends SimpleBaseGameActivity{
 			int levelid = cursor.getInt(cursor.getColumnIndex("LevelId"));
 			int complete = cursor.getInt(cursor.getColumnIndex("levelcomplete"));
 			Log.d(" LEvel >>>>", " LEvel Id >>>"+levelid+" Level Complete >> "+complete);
+			cursor.close();
 		}
 	}
 	
@@ -2102,6 +2103,10 @@ public class HardLevelCrossword extends SimpleBaseGameActivity{
 	@Override 
     protected void onActivityResult(final int requestCode, final int resultCode, 
                                     final Intent data) { 
+			// An answer screen closed without OK brings no letters, so the board stays as it was.
+			if (resultCode != RESULT_OK) {
+				return;
+			}
 			int x = Integer.parseInt(currentPosition.substring(0,currentPosition.indexOf(",")));
 			int y = Integer.parseInt(currentPosition.substring(currentPosition.indexOf(",")+1));
 			if (currentDirection.equals("v")){
@@ -2207,6 +2212,8 @@ public class HardLevelCrossword extends SimpleBaseGameActivity{
 				// A correct word plays the success sound and shows a random praise banner;
 				// otherwise the wrong-answer sound plays.
 				final MediaPlayer mp = MediaPlayer.create(this, R.raw.correct1);
+				// Each sound has its own player, released once it has played.
+				mp.setOnCompletionListener(MediaPlayer::release);
 				mp.start();
 				// One of the eight word1..word8 banners. It fades out over 0.7 s and reappears at
 				// once, three times.
@@ -2231,6 +2238,7 @@ public class HardLevelCrossword extends SimpleBaseGameActivity{
 				imgSprite.registerEntityModifier(modifier3);
 			}else{
 				MediaPlayer mp = MediaPlayer.create(this, R.raw.wrong1);
+				mp.setOnCompletionListener(MediaPlayer::release);
 				mp.start();
 			}
 			hintsCount.put(selectedWord, hintCnt);
@@ -2276,8 +2284,6 @@ public class HardLevelCrossword extends SimpleBaseGameActivity{
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-		super.onStop();
-		onStop();
 		// Back returns to the hard level list and ends this activity; Home only finishes it.
 		if (keyCode == KeyEvent.KEYCODE_BACK)
 		{

@@ -2374,6 +2374,7 @@ public class MediumLevelCrossword extends SimpleBaseGameActivity {
 			int complete = cursor.getInt(cursor.getColumnIndex("levelcomplete"));
 			Log.d(" LEvel >>>>", " LEvel Id >>>" + levelid
 					+ " Level Complete >> " + complete);
+			cursor.close();
 
 		}
 	}
@@ -2626,6 +2627,10 @@ public class MediumLevelCrossword extends SimpleBaseGameActivity {
 	 */
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		// An answer screen closed without OK brings no letters, so the board stays as it was.
+		if (resultCode != RESULT_OK) {
+			return;
+		}
 		// Starts from the picture position and moves one cell, so x,y is letter 1. This is the
 		// same stepping createQuestionScene used.
 		int x = Integer.parseInt(this.currentPosition.substring(0,
@@ -2754,8 +2759,10 @@ public class MediumLevelCrossword extends SimpleBaseGameActivity {
 		Integer hintCnt = data.getExtras().getInt("hint");
 		if (displayRemark) {
 
-			MediaPlayer.create(MediumLevelCrossword.this, R.raw.correct1)
-					.start();
+			MediaPlayer mp = MediaPlayer.create(MediumLevelCrossword.this, R.raw.correct1);
+			// Each sound has its own player, released once it has played.
+			mp.setOnCompletionListener(MediaPlayer::release);
+			mp.start();
 
 			// A random praise image (keys 1..8) is shown at (100,200). It fades out over 0.7 s and
 			// snaps back, three times. A new sprite is attached on every success.
@@ -2783,7 +2790,9 @@ public class MediumLevelCrossword extends SimpleBaseGameActivity {
 
 			imgSprite.registerEntityModifier(modifier3);
 		} else {
-			MediaPlayer.create(MediumLevelCrossword.this, R.raw.wrong1).start();
+			MediaPlayer mp = MediaPlayer.create(MediumLevelCrossword.this, R.raw.wrong1);
+			mp.setOnCompletionListener(MediaPlayer::release);
+			mp.start();
 		}
 
 		// Only the count from the latest answer for this word is kept, so it replaces any earlier
@@ -2796,8 +2805,6 @@ public class MediumLevelCrossword extends SimpleBaseGameActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		this.onStop();
 		// Back leaves the puzzle for the medium level list, and this activity is finished so it is
 		// not returned to.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {

@@ -229,17 +229,36 @@ public class CrosswordTest {
 		assertTrue(answer.isFinishing());
 	}
 
-	private EasyLevelCrossword easyLevel(int levelnum) {
-		Intent in = new Intent().setClassName("com.torvoto.android.wordsearch", EasyLevelCrossword.class.getName())
+	private static <T extends Activity> T level(Class<T> game, int levelnum) {
+		Intent in = new Intent().setClassName("com.torvoto.android.wordsearch", game.getName())
 				.putExtra("levelid", levelnum).putExtra("levelnum", levelnum);
 		User.start(LevelMenu.class);
-		return User.start(EasyLevelCrossword.class, in);
+		return User.start(game, in);
+	}
+
+	@Test
+	public void anAnswerScreenClosedWithoutOkLeavesTheBoardAsItWas() {
+		EasyLevelCrossword easy = level(EasyLevelCrossword.class, 1);
+		MediumLevelCrossword medium = level(MediumLevelCrossword.class, 1);
+		HardLevelCrossword hard = level(HardLevelCrossword.class, 1);
+		for (Crossword crossword : Arrays.asList(new Crossword(easy, easy.words, 1, MainActivityForEasy.class),
+				new Crossword(medium, medium.words, 1, MainActivityFormedium.class),
+				new Crossword(hard, hard.words, 1, MainActivityForHard.class))) {
+			String word = crossword.entries.get(0).word;
+			// Closed by the system rather than by OK or Back, the screen gives no result.
+			Activity answer = crossword.open(word);
+			answer.finish();
+			crossword.returnTo(answer);
+			assertTrue(User.soundsPlayed().isEmpty());
+			crossword.submit(word, word);
+			assertEquals(Arrays.asList(R.raw.correct1), User.soundsPlayed());
+		}
 	}
 
 	@Test
 	public void crossingWordsAreRecheckedWhenASharedCellIsCompleted() {
 		// cat shares its first letter with cake and its last with ant; its second is its own.
-		EasyLevelCrossword game = easyLevel(1);
+		EasyLevelCrossword game = level(EasyLevelCrossword.class, 1);
 		Crossword crossword = new Crossword(game, game.words, 1, MainActivityForEasy.class);
 		crossword.submit("cat", "c");
 		crossword.submit("cake", "cake");
@@ -247,7 +266,7 @@ public class CrosswordTest {
 		assertNull(crossword.letter("cat", 2, game.eXInc, game.eYInc));
 
 		// A crossing word whose only wrong letter is put right by another counts as solved.
-		game = easyLevel(1);
+		game = level(EasyLevelCrossword.class, 1);
 		crossword = new Crossword(game, game.words, 1, MainActivityForEasy.class);
 		crossword.submit("cat", "xat");
 		crossword.submit("cake", "cake");
@@ -260,7 +279,7 @@ public class CrosswordTest {
 	@Test
 	public void aWordSolvedOnlyThroughItsCrossingsLeavesAScoreOfNothing() {
 		// Every letter of ten is shared with one, tub and nut.
-		EasyLevelCrossword game = easyLevel(10);
+		EasyLevelCrossword game = level(EasyLevelCrossword.class, 10);
 		Crossword crossword = new Crossword(game, game.words, 10, MainActivityForEasy.class);
 		crossword.submit("one", "one");
 		crossword.submit("tub", "tub");
