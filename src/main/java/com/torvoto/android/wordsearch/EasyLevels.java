@@ -54,6 +54,7 @@ public class EasyLevels extends Activity {
 			cursor.moveToNext();
 
 		}
+		cursor.close();
 
 	}
 
@@ -157,8 +158,6 @@ public class EasyLevels extends Activity {
 	 * default handler.
 	 */
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		this.onStop();
 
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 

@@ -57,6 +57,7 @@ public class HardLevels extends Activity {
 			cursor.moveToNext();
 
 		}
+		cursor.close();
 
 	}
 
@@ -155,8 +156,6 @@ public class HardLevels extends Activity {
 	 * default handler.
 	 */
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		this.onStop();
 
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 

@@ -26,6 +26,7 @@ public class LevelMenu extends Activity {
 		if (cursor.getCount() == 0) {
 			insertLevel();
 		}
+		cursor.close();
 		easy = (ImageView) findViewById(R.id.easy);
 		medium = (ImageView) findViewById(R.id.medium);
 		hard = (ImageView) findViewById(R.id.hard);
@@ -131,8 +132,6 @@ public class LevelMenu extends Activity {
 	 * handler afterwards, and Home only finishes this screen.
 	 */
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		this.onStop();
 
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 

@@ -47,6 +47,7 @@ public class MediumLevels extends Activity {
 					.getColumnIndex("levelnumber"));
 			setLevel(levelComplete, hint, levelid, levelnumber);
 		}
+		level.close();
 	}
 
 	private void setLevel(int complete, int hint, int levelid, int levelnumber) {
@@ -134,8 +135,6 @@ public class MediumLevels extends Activity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		this.onStop();
 		// Keycode 4 is Back, which returns to LevelMenu. Keycode 3 is Home.
 		if (keyCode == 4) {
 			Intent in = new Intent(this, LevelMenu.class);

@@ -341,8 +341,6 @@ public class MenuScreen extends SimpleBaseGameActivity {
 	 
 	 @Override
 		public boolean onKeyDown(int keyCode, KeyEvent event) {
-			super.onStop();
-			 this.onStop();
 		        if (keyCode == KeyEvent.KEYCODE_BACK) {
 		        	
 		          sp = this.getSharedPreferences("rating",Context.MODE_PRIVATE);
@@ -354,10 +352,12 @@ public class MenuScreen extends SimpleBaseGameActivity {
 		          }
 		          Log.d("val",val+"");
 		          
-		          // ask for a rating until the user has rated or declined
+		          // ask for a rating until the user has rated or declined; Back is then used up, so
+		          // the menu stays behind the dialog
 		          if(val == 0)
 		          {
 		        	  showDialog(DIALOG_ID);	
+		        	  return true;
 		          }
 		          else{
 		        	  finish();

@@ -182,9 +182,10 @@ public class TopicsMenu extends Activity
                             if (topicunlocked==0) {
                                 int noOfCoinsToUnlock=(int) coinsToUnlock.get(String.valueOf(topicNum));
                                 int noOfPointsToUnlock=(int) pointsToUnlock.get(String.valueOf(topicNum));
-                                // A balance of exactly 200 never unlocks. For example, coins 25
-                                // and points 300 unlocking topic 5 leave 15 and 140.
-                                if (coins!=200 && coins >= noOfCoinsToUnlock && points >= noOfPointsToUnlock)
+                                // Only a stored balance that covers both prices unlocks. For
+                                // example, coins 25 and points 300 unlocking topic 5 leave 15 and
+                                // 140.
+                                if (sharedPref.contains("coins") && coins >= noOfCoinsToUnlock && points >= noOfPointsToUnlock)
                                 {
                                     // Coins, points and the two lock flags are each committed on
                                     // their own, one after another, not as one write.
@@ -350,8 +351,6 @@ public class TopicsMenu extends Activity
     }
     public boolean onKeyDown(int keyCode, KeyEvent event)
     {
-        super.onStop();
-        onStop();
 
         // Back returns to MenuScreen and finishes this screen.
         if(keyCode == KeyEvent.KEYCODE_BACK)

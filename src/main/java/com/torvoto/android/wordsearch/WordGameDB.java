@@ -44,8 +44,9 @@ public class WordGameDB extends SQLiteOpenHelper {
 	}
 	
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-	// Drops the level table. onDowngrade runs these same steps.
+	// Drops the level table and creates it empty. onDowngrade runs these same steps.
 	db.execSQL(SQL_DELETE + "wordgamelevel");
+	onCreate(db);
 	}
 	
 	public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {

@@ -65,6 +65,7 @@ public class MenuScreenTest {
 		User.back(menu);
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
+		assertFalse(menu.isFinishing());
 		User.click(dialog.findViewById(R.id.later));
 		assertTrue(menu.isFinishing());
 		assertFalse(menu.getSharedPreferences("rating", Context.MODE_PRIVATE).contains("ratingVal"));

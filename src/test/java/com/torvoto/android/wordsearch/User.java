@@ -86,8 +86,10 @@ final class User {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	/** A press of Back: the key goes down and comes up. */
 	static void back(Activity activity) {
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 

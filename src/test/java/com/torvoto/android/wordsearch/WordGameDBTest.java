@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -38,5 +39,17 @@ public class WordGameDBTest {
 		Cursor untouched = WordGameDBHelper.getLevel(context, firstId);
 		assertEquals(0, untouched.getInt(untouched.getColumnIndex("levelcomplete")));
 		assertEquals(0, WordGameDBHelper.getLevel(context, 999).getCount());
+	}
+
+	@Test
+	public void aDatabaseOfAnotherVersionGetsANewLevelTableThatLevelMenuSeeds() {
+		WordGameDBHelper.insertLevel(context, "medium", 5, 1, 1);
+		SQLiteDatabase db = new WordGameDB(context).getWritableDatabase();
+		db.setVersion(WordGameDB.DATABASE_VERSION + 1);
+		db.close();
+		User.start(LevelMenu.class);
+		Cursor medium = WordGameDBHelper.getLevels(context, "medium");
+		assertEquals(28, medium.getCount());
+		assertEquals(0, medium.getInt(medium.getColumnIndex("levelcomplete")));
 	}
 }

@@ -183,17 +183,14 @@ public class WordSearchTest {
 	}
 
 	@Test
-	public void aLockedTopicNeedsEnoughCoinsAndPointsAndNeverABalanceOf200() {
+	public void aLockedTopicNeedsEnoughCoinsAndPoints() {
 		TopicsMenu menu = User.start(TopicsMenu.class);
 		setBalance(menu, 50, 30);
 		User.click(topic(menu, 3));
 		assertNull(shadowOf(menu).getNextStartedActivity());
 		setBalance(menu, 200, 2000);
-		User.click(topic(menu, 3));
-		assertNull(shadowOf(menu).getNextStartedActivity());
-		setBalance(menu, 201, 2000);
 		User.click(topic(menu, 13));
-		assertEquals(186, menu.getSharedPreferences("coins", 0).getInt("coins", 0));
+		assertEquals(185, menu.getSharedPreferences("coins", 0).getInt("coins", 0));
 		assertEquals(900, menu.getSharedPreferences("points", 0).getInt("points", 0));
 		assertEquals("Weather", shadowOf(menu).getNextStartedActivityForResult().intent.getStringExtra("topic"));
 	}
