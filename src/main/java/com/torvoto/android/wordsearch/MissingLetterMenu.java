@@ -56,8 +56,6 @@ public class MissingLetterMenu extends Activity {
 	 @Override
 		public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-		        super.onStop();
-		        this.onStop();
 		        // Back opens MenuScreen explicitly, because MenuScreen finished itself when it
 		        // opened this menu.
 		        if (keyCode == KeyEvent.KEYCODE_BACK) {

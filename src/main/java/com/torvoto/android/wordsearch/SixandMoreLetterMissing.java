@@ -2885,6 +2885,10 @@ private void initializeDrawables() {
 	 * for the word "rabbit" at position 3, the tap is compared with "b".
 	 */
 	private void setArrow(String letter) {
+		// Once the word is done no arrow is shown, and taps wait for the next word.
+		if(!currentArrow.isVisible()){
+			return;
+		}
 		String missingletter = letters[currentMissingPosition-1];
 		Log.d("pattern.length() >>>>>..","pattern.length() >>>"+pattern.length());
 		Log.d("missingLetters.length() >>>>>>>>..","missingLetters.length() >>>>>>"+missingLetters.length());
@@ -3206,8 +3210,6 @@ private void initializeDrawables() {
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onStop();
-		onStop();
 		if(keyCode == KeyEvent.KEYCODE_BACK){
 			 Intent in = new Intent(this,MissingLetterMenu.class);
 			 if(mp!=null){	
@@ -3229,6 +3231,18 @@ private void initializeDrawables() {
 			 
 		}
 		return super.onKeyDown(keyCode, event);
+	}
+
+	/**
+	 * Releases the sound player however the activity ends, Back or not.
+	 */
+	@Override
+	protected void onDestroy() {
+		if(mp!=null){
+			mp.release();
+			mp=null;
+		}
+		super.onDestroy();
 	}
 	StringTokenizer tokenizer;
 	StringTokenizer patternTokenizer;

@@ -2625,7 +2625,12 @@ public class ThreeLettersMissing extends SimpleBaseGameActivity{
 	private void setArrow(String letter)
 	{
 		// currentMissingPosition is 1-based and is set by createQuestionScene before any key can
-		// be tapped, so slot 1 reads letters[0].
+		// be tapped, so slot 1 reads letters[0]. Once the word is done no arrow is shown, and taps
+		// wait for the next word.
+		if(!currentArrow.isVisible())
+		{
+			return;
+		}
 		String missingletter = letters[currentMissingPosition - 1];
 		Log.d("pattern.length() >>>>>..","pattern.length() >>>"+pattern.length());
 		Log.d("missingLetters.length() >>>>>>>>..","missingLetters.length() >>>>>>"+missingLetters.length());
@@ -2856,8 +2861,6 @@ public class ThreeLettersMissing extends SimpleBaseGameActivity{
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event){
-		super.onStop();
-		this.onStop();
 
 		if(keyCode == KeyEvent.KEYCODE_BACK){
 			Intent in = new Intent(this, MissingLetterMenu.class);
@@ -2881,5 +2884,19 @@ public class ThreeLettersMissing extends SimpleBaseGameActivity{
 		}
 		return super.onKeyDown(keyCode, event);
 
+	}
+
+	/**
+	 * Releases the sound player however the activity ends, Back or not.
+	 */
+	@Override
+	protected void onDestroy()
+	{
+		if(mp != null)
+		{
+			mp.release();
+			mp = null;
+		}
+		super.onDestroy();
 	}
 }

@@ -91,5 +91,6 @@ public class MissingLettersTest {
 		for (int key = 1; key <= hard.max; key++) {
 			assertNotNull(hard.objects.get(key), hard.drawables.get(hard.objects.get(key)));
 		}
+		assertTrue(hard.objects.containsValue("avocado"));
 	}
 }
