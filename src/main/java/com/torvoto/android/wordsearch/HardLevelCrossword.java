@@ -1858,7 +1858,7 @@ public class HardLevelCrossword extends SimpleBaseGameActivity{
 		if (validWords==anssize){
 			String remark="";
 			int hints = 0;
-			remark = (String)EasyLevelCrossword.goodremarks.get(generateRemarkRandomNumber(0,10));
+			remark = (String)EasyLevelCrossword.goodremarks.get(generateRemarkRandomNumber(EasyLevelCrossword.GOOD_REMARK_MIN, EasyLevelCrossword.GOOD_REMARK_MAX));
 			// Branch order matters: every word submitted hint-free comes first, then any word that
 			// used a hint. The last branch runs only when no word used a hint but some words have
 			// no hint record. Example: with 4 words and one solved using a hint, the message reads

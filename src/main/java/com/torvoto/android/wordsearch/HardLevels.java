@@ -118,12 +118,11 @@ public class HardLevels extends Activity {
 		crown.setBackgroundResource(R.drawable.sticker14);
 		crown.setShadowLayer(1, 1, 1, Color.GRAY);
 
-		// -2 is WRAP_CONTENT for both width and height.
 		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-				-2, -2);
+				LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		layoutParams.setMargins(10, 10, 10, 10);
 		LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(
-				-2, -2);
+				LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		layoutParams1.setMargins(10, 10, 10, 10);
 
 		// Levels are laid out three per row

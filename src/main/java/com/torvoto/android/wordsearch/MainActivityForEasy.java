@@ -43,7 +43,8 @@ public class MainActivityForEasy extends Activity {
 			if (letter != null) {
 				box.setText(letter.toString().trim());
 			}
-			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+					LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 			params.setMargins(4, 4, 4, 4);
 			boxesLayout.addView(box, params);
 			boxes[i] = box;

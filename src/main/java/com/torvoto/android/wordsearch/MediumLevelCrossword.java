@@ -2324,7 +2324,7 @@ public class MediumLevelCrossword extends SimpleBaseGameActivity {
 			int hints = 0;
 			// The index lies in 0..10, the keys of goodremarks.
 			String remark = (String) EasyLevelCrossword.goodremarks
-					.get(this.generateRemarkRandomNumber(0, 10));
+					.get(this.generateRemarkRandomNumber(EasyLevelCrossword.GOOD_REMARK_MIN, EasyLevelCrossword.GOOD_REMARK_MAX));
 			// Only when every word has a recorded hint count of 0 is the top score of 5 stored.
 			if (totalWordsNoHint == this.anssize) {
 				hints = 5;

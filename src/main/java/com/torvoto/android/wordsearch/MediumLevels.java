@@ -81,12 +81,12 @@ public class MediumLevels extends Activity {
 		// layout swaps which view gets which styling.
 		TextView title = (TextView) level.getChildAt(1);
 		TextView crown = (TextView) level.getChildAt(0);
-		// The crown shows only when hint is exactly 5; 0 is VISIBLE and 4 is INVISIBLE, which
-		// keeps the crown's space in the tile.
+		// The crown shows only when hint is exactly 5. INVISIBLE keeps the crown's space in the
+		// tile.
 		if (hint == 5) {
-			crown.setVisibility(0);
+			crown.setVisibility(View.VISIBLE);
 		} else {
-			crown.setVisibility(4);
+			crown.setVisibility(View.INVISIBLE);
 		}
 		Typeface tf1 = Typeface.createFromAsset(getAssets(),
 				"Senang Banyol.otf");
@@ -135,14 +135,14 @@ public class MediumLevels extends Activity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Keycode 4 is Back, which returns to LevelMenu. Keycode 3 is Home.
-		if (keyCode == 4) {
+		// Back returns to LevelMenu.
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			Intent in = new Intent(this, LevelMenu.class);
 			finish();
 			startActivity(in);
 		}
 
-		if (keyCode == 3) {
+		if (keyCode == KeyEvent.KEYCODE_HOME) {
 			finish();
 		}
 		return super.onKeyDown(keyCode, event);

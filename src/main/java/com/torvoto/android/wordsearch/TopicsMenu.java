@@ -1,6 +1,7 @@
 package com.torvoto.android.wordsearch;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -67,7 +68,7 @@ public class TopicsMenu extends Activity
         });
 
         SharedPreferences topicsLocksharedPref = getSharedPreferences(
-                "locks", 0);
+                "locks", Context.MODE_PRIVATE);
         // Called on every create. Putting the same keys again overwrites them, so the maps never
         // grow.
         initializeCoinsToUnlock();//put key and coins to unlock
@@ -77,7 +78,7 @@ public class TopicsMenu extends Activity
         topics14.setVisibility(View.GONE);
         RelativeLayout topics=(RelativeLayout)findViewById(R.id.topics);
 
-        SharedPreferences sp = getSharedPreferences("puzzle", 0);
+        SharedPreferences sp = getSharedPreferences("puzzle", Context.MODE_PRIVATE);
         // The first and last children of the container are skipped. The index i is the topic
         // number used as the key in the cost maps and the "locks" prefs.
         for (int i = 1; i < topics.getChildCount()-1; i++)
@@ -164,16 +165,16 @@ public class TopicsMenu extends Activity
                         else
                         {
                             Log.d("Topic Num >>>>>>>>>>>.", " Topic number >>>>>>>>"+topicNum);
-                            SharedPreferences sharedPref = getSharedPreferences("coins", 0);
+                            SharedPreferences sharedPref = getSharedPreferences("coins", Context.MODE_PRIVATE);
                             SharedPreferences.Editor editor = sharedPref.edit();
                             // Defaults to 200 when no balance is stored.
                             int coins = sharedPref.getInt("coins", 200);
                             SharedPreferences pointssharedPref = getSharedPreferences(
-                                    "points", 0);
+                                    "points", Context.MODE_PRIVATE);
                             int points = pointssharedPref.getInt("points", 0);
 
                             SharedPreferences unlocTopicsharedPref = getSharedPreferences(
-                                    "unlockedtopic", 0);
+                                    "unlockedtopic", Context.MODE_PRIVATE);
                             SharedPreferences.Editor unloctopicEditor = unlocTopicsharedPref.edit();
                             // "unlockedtopic" uses the opposite meaning from "locks": 1 is
                             // unlocked and the default 0 is locked. An unlock writes both, and
@@ -199,7 +200,7 @@ public class TopicsMenu extends Activity
                                     pointseditor.commit();
 
                                     SharedPreferences topicsLocksharedPref = getSharedPreferences(
-                                            "locks", 0);
+                                            "locks", Context.MODE_PRIVATE);
                                     SharedPreferences.Editor lockseditor = topicsLocksharedPref.edit();
                                     lockseditor.putInt(String.valueOf(topicNum),0);
                                     lockseditor.commit();
@@ -280,12 +281,12 @@ public class TopicsMenu extends Activity
     private void displayCoinsAndPoints()
     {
         SharedPreferences topicsLocksharedPref = getSharedPreferences(
-                "locks", 0);
-        SharedPreferences sharedPref = getSharedPreferences("coins", 0);
+                "locks", Context.MODE_PRIVATE);
+        SharedPreferences sharedPref = getSharedPreferences("coins", Context.MODE_PRIVATE);
         // Defaults to 0 here, while the click handler assumes 200.
         int coins = sharedPref.getInt("coins", 0);
         SharedPreferences pointssharedPref = getSharedPreferences(
-                "points", 0);
+                "points", Context.MODE_PRIVATE);
         int points = pointssharedPref.getInt("points", 0);
 
         SharedPreferences.Editor lockseditor = topicsLocksharedPref.edit();
@@ -359,7 +360,7 @@ public class TopicsMenu extends Activity
             finish();
             startActivity(in);
         }
-        if(keyCode == event.KEYCODE_HOME)
+        if(keyCode == KeyEvent.KEYCODE_HOME)
         {
             finish();
         }

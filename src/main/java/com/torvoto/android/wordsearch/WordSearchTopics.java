@@ -1,5 +1,6 @@
 package com.torvoto.android.wordsearch;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -295,10 +296,10 @@ public class WordSearchTopics extends SimpleBaseGameActivity {
 	}
 
 	void saveScore() {
-		getSharedPreferences("puzzle", 0).edit().putString(topic, String.valueOf(pointsEarned)).commit();
-		SharedPreferences coins = getSharedPreferences("coins", 0);
+		getSharedPreferences("puzzle", Context.MODE_PRIVATE).edit().putString(topic, String.valueOf(pointsEarned)).commit();
+		SharedPreferences coins = getSharedPreferences("coins", Context.MODE_PRIVATE);
 		coins.edit().putInt("coins", coins.getInt("coins", 0) + coinsEarned).commit();
-		SharedPreferences points = getSharedPreferences("points", 0);
+		SharedPreferences points = getSharedPreferences("points", Context.MODE_PRIVATE);
 		points.edit().putInt("points", points.getInt("points", 0) + pointsEarned).commit();
 		setResult(RESULT_OK);
 		backToTopics();
