@@ -1823,7 +1823,7 @@ public class HardLevelCrossword extends SimpleBaseGameActivity{
 		int totalWordsWithHint =0;
 		int totalWordsNoHint =0;
 		while(keys.hasNext()){
-			String word = (String)keys.next();
+			String word = keys.next();
 			HashMap textSprites = answersprites.get(word);
 			boolean validWord = true;
 			Iterator textKeys = textSprites.keySet().iterator();

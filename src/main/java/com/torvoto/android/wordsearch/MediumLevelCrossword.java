@@ -2025,7 +2025,7 @@ public class MediumLevelCrossword extends SimpleBaseGameActivity {
 			this.levelid = extras.getInt("levelid");
 		}
 		this.currentWord = "";
-		this.currentWord = (String) this.words.get(this.levelnum);
+		this.currentWord = this.words.get(this.levelnum);
 		// The hint button at (460,100) only shows a toast telling the player to tap a picture.
 		NumberSprite hint = new NumberSprite(0, false, 460, 100,
 				this.hintTextureRegion, this.getVertexBufferObjectManager()) {
@@ -2119,7 +2119,7 @@ public class MediumLevelCrossword extends SimpleBaseGameActivity {
 								intent.putExtra("word", this.getWord());
 								intent.putExtra("position", this.getPosition());
 
-								HashMap wordSprites = (HashMap) MediumLevelCrossword.this.answersprites
+								HashMap wordSprites = MediumLevelCrossword.this.answersprites
 										.get(this.getWord());
 								Iterator keys = wordSprites.keySet().iterator();
 								while (keys.hasNext()) {
