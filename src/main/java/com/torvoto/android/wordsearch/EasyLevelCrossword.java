@@ -1264,9 +1264,6 @@ public class EasyLevelCrossword extends SimpleBaseGameActivity {
 					img.setLinkWords(linkWords);
 
 					currentwordDrawables.put(word, img);
-					@SuppressWarnings("unused")
-					float startY = img.getY();
-					float endY = img.getY() + 50f;
 
 					// Fades the picture out and in twice when the level opens.
 					SequenceEntityModifier jumpMod = new SequenceEntityModifier(new FadeOutModifier(0.5f),new FadeInModifier(0.5f));
@@ -2064,8 +2061,6 @@ public class EasyLevelCrossword extends SimpleBaseGameActivity {
 			NumberSprite imgSprite = currentwordDrawables.get(selectedWord);
 
 			float startY = imgSprite.getY();
-			@SuppressWarnings("unused")
-			float endY = imgSprite.getY() + 50f;
 
 			// Nudges the picture up 10 units, eases it back, then fades it out and in once.
 			SequenceEntityModifier jumpMod3 = new SequenceEntityModifier(

@@ -27,7 +27,6 @@ public class EasyLevels extends Activity {
 		setContentView(R.layout.levels);
 		 TextView levelname=(TextView) findViewById(R.id.levelname);
 		 levelname.setText("Easy");
-		final LinearLayout level1 = (LinearLayout) findViewById(R.id.level1);
 		setLevels();
 
 	}

@@ -1717,8 +1717,6 @@ public class HardLevelCrossword extends SimpleBaseGameActivity{
 					img.setDirection(direction);
 					img.setLinkWords(linkWords);
 					currentwordDrawables.put(word, img);
-					img.getY();
-			        float f = img.getY() + 50;
 			        SequenceEntityModifier jumpMod = new SequenceEntityModifier(
 							new FadeOutModifier(0.5f),
 							new FadeInModifier(0.5f));
@@ -2186,7 +2184,6 @@ public class HardLevelCrossword extends SimpleBaseGameActivity{
 								for(int j=1;j<=word.length();j++){
 									CrossWordTextSprite letterSprite = (CrossWordTextSprite)textSprites.get(j);
 									float startY = letterSprite.getY();
-							        float f = letterSprite.getY() + 50;
 							        SequenceEntityModifier jumpMod = new SequenceEntityModifier(
 											new MoveYModifier(1.0f, startY - 10, startY, EaseExponentialOut.getInstance()),
 											new FadeOutModifier(0.5f),
@@ -2229,7 +2226,6 @@ public class HardLevelCrossword extends SimpleBaseGameActivity{
 				// fades out and back once.
 				NumberSprite imgSprite = currentwordDrawables.get(selectedWord);
 				float startY = imgSprite.getY();
-		        float f = imgSprite.getY() + 50;
 		        SequenceEntityModifier jumpMod3 = new SequenceEntityModifier(
 						new MoveYModifier(1.0f, startY - 10, startY, EaseExponentialOut.getInstance()),
 						new FadeOutModifier(0.5f),

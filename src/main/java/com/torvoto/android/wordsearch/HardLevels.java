@@ -28,7 +28,6 @@ public class HardLevels extends Activity {
 		setContentView(R.layout.levels);
 		 TextView levelname=(TextView) findViewById(R.id.levelname);
 		 levelname.setText("Hard");
-		final LinearLayout level1 = (LinearLayout) findViewById(R.id.level1);
 		setLevels();
 
 	}

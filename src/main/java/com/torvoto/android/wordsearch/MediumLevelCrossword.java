@@ -2155,9 +2155,6 @@ public class MediumLevelCrossword extends SimpleBaseGameActivity {
 					img.setLinkWords(this.linkWords);
 					this.currentwordDrawables.put(word, img);
 
-					float startY = img.getY();
-
-					float endY = img.getY() + 50;
 					// The picture blinks to draw attention: 0.5 s fade out, 0.5 s fade in, run
 					// twice, about 2 s in total.
 					SequenceEntityModifier jumpMod = new SequenceEntityModifier(
@@ -2726,7 +2723,6 @@ public class MediumLevelCrossword extends SimpleBaseGameActivity {
 											.get(j);
 
 									float startY = letterSprite.getY();
-									float endY = letterSprite.getY() + 50;
 									// Each letter drops 10 px into place over 1 s, then fades out
 									// and back in. The sequence runs three times.
 									SequenceEntityModifier jumpMod = new SequenceEntityModifier(
@@ -2780,7 +2776,6 @@ public class MediumLevelCrossword extends SimpleBaseGameActivity {
 					.get(this.selectedWord);
 			// The solved word's picture drops 10 px into place and blinks once.
 			float startY = imgSprite.getY();
-			float endY = imgSprite.getY() + 50;
 			SequenceEntityModifier jumpMod3 = new SequenceEntityModifier(
 					new MoveYModifier(1f, (startY - 10), startY,
 							EaseExponentialOut.getInstance()),

@@ -27,7 +27,6 @@ public class MediumLevels extends Activity {
 		TextView levelname = (TextView) findViewById(R.id.levelname);
 		levelname.setText("Medium");
 
-		LinearLayout lv = (LinearLayout) findViewById(R.id.level1);
 		setLevels();
 	}
 
