@@ -1155,8 +1155,8 @@ public class EasyLevelCrossword extends SimpleBaseGameActivity {
 
 		while (tokenizer.hasMoreTokens()) {
 
-			String words = tokenizer.nextToken();
-			StringTokenizer wordTokenizer = new StringTokenizer(words, "#");
+			String entry = tokenizer.nextToken();
+			StringTokenizer wordTokenizer = new StringTokenizer(entry, "#");
 			String word = wordTokenizer.nextToken();
 			Log.d("Word >>>>>>>>..", "Word >>>>>>>>." + word);
 			String pos = wordTokenizer.nextToken();
@@ -1407,8 +1407,7 @@ public class EasyLevelCrossword extends SimpleBaseGameActivity {
 	protected void validateAnswer() {
 
 		Iterator<String> keys = answersprites.keySet().iterator();
-		// This local int shadows the validWords map field inside this method.
-		int validWords = 0;
+		int validWordCount = 0;
 
 		int totalWordsWithHint = 0;
 		int totalWordsNoHint = 0;
@@ -1441,7 +1440,7 @@ public class EasyLevelCrossword extends SimpleBaseGameActivity {
 			}
 
 			if (validWord)
-				validWords = validWords + 1;
+				validWordCount = validWordCount + 1;
 
 			// Only words the player submitted have a hint count. Words completed solely through
 			// crossings count in neither total.
@@ -1457,7 +1456,7 @@ public class EasyLevelCrossword extends SimpleBaseGameActivity {
 
 		}
 
-		if (validWords == anssize) {
+		if (validWordCount == anssize) {
 
 			int hints = 0;
 			String remark = (String) goodremarks.get(generateRemarkRandomNumber(

@@ -1644,8 +1644,8 @@ public class HardLevelCrossword extends SimpleBaseGameActivity{
 		// words are valid.
 		anssize = tokenizer.countTokens();
 		while(tokenizer.hasMoreTokens()) { 
-			final String words = tokenizer.nextToken();
-			final StringTokenizer wordTokenizer = new StringTokenizer(words, "#"); 
+			final String entry = tokenizer.nextToken();
+			final StringTokenizer wordTokenizer = new StringTokenizer(entry, "#"); 
 			final String word = wordTokenizer.nextToken(); 
 			Log.d("Word >>>>>>>>..", "Word >>>>>>>>."+word);
 			final String pos = wordTokenizer.nextToken();
@@ -1817,7 +1817,7 @@ public class HardLevelCrossword extends SimpleBaseGameActivity{
 	 */
 	protected void validateAnswer(){
 		Iterator<String> keys = answersprites.keySet().iterator();
-		int validWords = 0;
+		int validWordCount = 0;
 		int totalWordsWithHint =0;
 		int totalWordsNoHint =0;
 		while(keys.hasNext()){
@@ -1841,7 +1841,7 @@ public class HardLevelCrossword extends SimpleBaseGameActivity{
 				}
 			}
 			if (validWord){
-				validWords ++;
+				validWordCount ++;
 			}
 			// Words with no hintsCount entry, such as those completed through a crossing word,
 			// count in neither tally.
@@ -1853,7 +1853,7 @@ public class HardLevelCrossword extends SimpleBaseGameActivity{
 				}
 			}
 		}
-		if (validWords==anssize){
+		if (validWordCount==anssize){
 			String remark="";
 			int hints = 0;
 			remark = (String)EasyLevelCrossword.goodremarks.get(generateRemarkRandomNumber(EasyLevelCrossword.GOOD_REMARK_MIN, EasyLevelCrossword.GOOD_REMARK_MAX));

@@ -2058,10 +2058,9 @@ public class MediumLevelCrossword extends SimpleBaseGameActivity {
 		this.anssize = tokenizer.countTokens();
 		while (tokenizer.hasMoreTokens()) {
 
-			// This local shadows the words field and holds a single "word#x,y#links#dir" entry.
-			String words = tokenizer.nextToken();
+			String entry = tokenizer.nextToken();
 
-			StringTokenizer wordTokenizer = new StringTokenizer(words, "#");
+			StringTokenizer wordTokenizer = new StringTokenizer(entry, "#");
 			// Current word
 			String word = wordTokenizer.nextToken();
 			Log.d("Word >>>>>>>>..", "Word >>>>>>>>." + word);
@@ -2278,7 +2277,7 @@ public class MediumLevelCrossword extends SimpleBaseGameActivity {
 		int totalWordsWithHint = 0;
 		int totalWordsNoHint = 0;
 		Iterator<String> keys = this.answersprites.keySet().iterator();
-		int validWords = 0;
+		int validWordCount = 0;
 		while (keys.hasNext()) {
 			String word = keys.next();
 			boolean validWord = true;
@@ -2305,7 +2304,7 @@ public class MediumLevelCrossword extends SimpleBaseGameActivity {
 			}
 
 			if (validWord) {
-				validWords++;
+				validWordCount++;
 			}
 			// Words with no recorded hint count add to neither total.
 			if (hintsCount.get(word) != null) {
@@ -2317,7 +2316,7 @@ public class MediumLevelCrossword extends SimpleBaseGameActivity {
 
 		}
 		// Every word must be correct. With anssize = 4, all four words must pass the checks above.
-		if (validWords == this.anssize) {
+		if (validWordCount == this.anssize) {
 			int hints = 0;
 			// The index lies in 0..10, the keys of goodremarks.
 			String remark = (String) EasyLevelCrossword.goodremarks
