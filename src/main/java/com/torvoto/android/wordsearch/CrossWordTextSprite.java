@@ -127,7 +127,6 @@ public class CrossWordTextSprite extends Text implements IEntityModifier {
     public CrossWordTextSprite( float pX, float pY, Font pFont,
                    CharSequence pText, VertexBufferObjectManager pVertexBufferObjectManager) {
         super(pX, pY, pFont, pText, pVertexBufferObjectManager);
-        num=this.num;
         xPos=pX;
         yPos=pY;
     }

@@ -16,11 +16,8 @@ public class LetterSprite extends Sprite {
         return letter;
     }
 
-    /**
-     * Whatever the parameter name, the value is stored as letter.
-     */
-    public void setLetter(String missingletter) {
-        this.letter = missingletter;
+    public void setLetter(String letter) {
+        this.letter = letter;
     }
 
     /**

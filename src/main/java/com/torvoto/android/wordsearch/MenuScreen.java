@@ -259,14 +259,14 @@ public class MenuScreen extends SimpleBaseGameActivity {
 	  * the next request rebuilds it.
 	  */
 	 protected Dialog onCreateDialog(int id) {    
-		   Dialog helpDialog = null;
+		   Dialog ratingDialog = null;
 		 switch(id) {
 		 case DIALOG_ID:
-			 helpDialog= new Dialog(this);
-		          helpDialog.getWindow();
-		          helpDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		    helpDialog.setContentView(R.layout.ratingdialog);
-		    helpDialog.setCancelable(true);
+			 ratingDialog= new Dialog(this);
+		          ratingDialog.getWindow();
+		          ratingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		    ratingDialog.setContentView(R.layout.ratingdialog);
+		    ratingDialog.setCancelable(true);
 
 		        
 		          // In the "rating" preferences, "ratingVal" is set to 1 once the user has rated
@@ -278,11 +278,11 @@ public class MenuScreen extends SimpleBaseGameActivity {
 		           val = sp.getInt("ratingVal", 0);
 		          }
 		          
-		    ImageView ratenow = (ImageView)helpDialog.findViewById(R.id.ratenow);
+		    ImageView ratenow = (ImageView)ratingDialog.findViewById(R.id.ratenow);
 		    
 		    // This overrides the earlier setCancelable(true): Back cannot dismiss the dialog, so
 		    // one of the three buttons must be chosen.
-		    helpDialog.setCancelable(false);
+		    ratingDialog.setCancelable(false);
 
 		    
 		    
@@ -304,7 +304,7 @@ public class MenuScreen extends SimpleBaseGameActivity {
 		       });
 
 		    
-		    ImageView later = (ImageView)helpDialog.findViewById(R.id.later);
+		    ImageView later = (ImageView)ratingDialog.findViewById(R.id.later);
 		    
 		    
 		       later.setOnClickListener(new View.OnClickListener() {         
@@ -317,7 +317,7 @@ public class MenuScreen extends SimpleBaseGameActivity {
 		       });
 
 		      
-		    ImageView nothanks = (ImageView)helpDialog.findViewById(R.id.nothanks);
+		    ImageView nothanks = (ImageView)ratingDialog.findViewById(R.id.nothanks);
 
 
 		       nothanks.setOnClickListener(new View.OnClickListener() {         
@@ -336,7 +336,7 @@ public class MenuScreen extends SimpleBaseGameActivity {
 		       break;
 		 default:
 		   }
-		 return helpDialog;
+		 return ratingDialog;
 		}
 	 
 	 @Override

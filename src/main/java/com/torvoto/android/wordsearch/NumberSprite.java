@@ -45,8 +45,8 @@ public class NumberSprite extends Sprite implements IEntityModifier {
 	public HashMap<Integer,String> getLinkWords() {
 		return linkWords;
 	}
-	public void setLinkWords(HashMap<Integer,String> links) {
-		this.linkWords = links;
+	public void setLinkWords(HashMap<Integer,String> linkWords) {
+		this.linkWords = linkWords;
 	}
 	public String getLinks() {
 		return links;

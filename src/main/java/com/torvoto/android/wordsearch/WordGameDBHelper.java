@@ -13,11 +13,11 @@ public class WordGameDBHelper {
 	/**
 	 * Adds a row. The returned LevelId is not kept.
 	 */
-	public static void insertLevel(Context context, String level, int hint, int levelnumber, int levelcomplete ){
+	public static void insertLevel(Context context, String type, int hint, int levelnumber, int levelcomplete ){
 		WordGameDB dbHelper = new WordGameDB(context);
 		SQLiteDatabase db = dbHelper.getWritableDatabase();
 		ContentValues values = new ContentValues();
-		values.put("type", level);
+		values.put("type", type);
 		values.put("hint", hint);
 		values.put("levelnumber", levelnumber);
 		values.put("levelcomplete", levelcomplete);
@@ -25,7 +25,7 @@ public class WordGameDBHelper {
 		db.close();
 	}
 
-	public static void updateLevel(Context context, String level, int levelid, int hint, int levelcomplete ){
+	public static void updateLevel(Context context, String type, int levelid, int hint, int levelcomplete ){
 		WordGameDB dbHelper = new WordGameDB(context);
 		SQLiteDatabase db = dbHelper.getWritableDatabase();
 		
