@@ -103,8 +103,6 @@ public class EasyLevels extends Activity {
 		title.setShadowLayer(1, 1, 1, Color.GRAY);
 
 		TextView star = (TextView) level.findViewById(R.id.star);
-		Typeface tf = Typeface.createFromAsset(this.getAssets(),
-				"robotoregular.ttf");
 		// Any nonzero levelcomplete counts as done.
 		if (completed != 0) {
 			star.setBackgroundResource(R.drawable.star1);
